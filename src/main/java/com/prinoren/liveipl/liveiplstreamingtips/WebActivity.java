@@ -1,0 +1,24 @@
+package com.prinoren.liveipl.liveiplstreamingtips;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import b.b.k.h;
+
+/**
+ * Opens the url from the "link" extra inside the app.
+ */
+public class WebActivity extends h {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+
+        WebView webView = findViewById(R.id.web_view);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(getIntent().getStringExtra("link"));
+    }
+}
