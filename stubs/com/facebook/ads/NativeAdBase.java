@@ -12,6 +12,9 @@ public abstract class NativeAdBase implements Ad {
         config.listener.onAdLoaded(this);
     }
 
+    public void destroy() {
+    }
+
     /** Builder and config in one. */
     public static class NativeLoadAdConfig {
         private NativeAdListener listener;

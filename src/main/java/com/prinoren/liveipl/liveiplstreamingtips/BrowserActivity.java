@@ -1,6 +1,7 @@
 package com.prinoren.liveipl.liveiplstreamingtips;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.inputmethod.EditorInfo;
@@ -127,7 +128,7 @@ public class BrowserActivity extends h {
         // Surrounding spaces are trimmed first so that a pasted url still passes the prefix check.
         String link = searchBox.getText().toString().trim();
         if (!link.startsWith("http") && !link.startsWith("https")) {
-            link = "https://www.google.com/search?q=" + link;
+            link = "https://www.google.com/search?q=" + Uri.encode(link);
         }
         openInWebView(link);
     }

@@ -40,9 +40,9 @@ public class BrowserActivityTest {
     @Test
     public void goSearchesTheTypedText() {
         BrowserActivity browser = open();
-        browser.searchBox.setText("ipl score");
+        browser.searchBox.setText("csk & mi #ipl");
         browser.findViewById(R.id.go_btn).performClick();
-        assertEquals("https://www.google.com/search?q=ipl score", opened(browser).getStringExtra("link"));
+        assertEquals("https://www.google.com/search?q=csk%20%26%20mi%20%23ipl", opened(browser).getStringExtra("link"));
     }
 
     @Test
