@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -23,7 +23,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Screen with a search box and shortcut buttons, each opening a url in WebActivity. A banner loads
  * at once, and an interstitial is shown as soon as it finishes loading.
  */
-public class BrowserActivity extends h {
+public class BrowserActivity extends AppCompatActivity {
 
     public EditText searchBox;
     public AdView bannerAd;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.nativead.listener.NativeAdDetailListener;
 
@@ -23,7 +23,7 @@ import com.facebook.ads.NativeAdBase;
  * Shows a heading and text chosen by the btn_id extra, along with banner, native and interstitial
  * ads.
  */
-public class DetailActivity extends h {
+public class DetailActivity extends AppCompatActivity {
 
     public TextView headingView, textView;
     public AdView bannerAd;

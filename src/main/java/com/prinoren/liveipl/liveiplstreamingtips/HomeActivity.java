@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.nativead.listener.NativeAdHomeListener;
 
@@ -23,7 +23,7 @@ import com.facebook.ads.NativeAdBase;
  * Main menu where each button opens a numbered entry. Banner, native and interstitial ads load on
  * start.
  */
-public class HomeActivity extends h {
+public class HomeActivity extends AppCompatActivity {
 
     public AdView bannerAd;
     public InterstitialAd interstitialAd;

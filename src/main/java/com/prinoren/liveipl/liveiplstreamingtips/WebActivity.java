@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opens the url from the "link" extra inside the app.
  */
-public class WebActivity extends h {
+public class WebActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
