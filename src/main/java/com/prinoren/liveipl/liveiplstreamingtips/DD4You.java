@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import c.d.f2;
+import com.onesignal.OneSignal;
 
 /**
  * Application entry point that sets up push notifications before any activity runs.
@@ -14,18 +14,17 @@ public class DD4You extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        f2.g builder = f2.I(this);
-        f2.s displayOption = f2.s.Notification;
-        builder.i = false;
-        builder.j = displayOption;
-        builder.g = true;
-        f2.g current = f2.L;
-        if (current.i) {
-            builder.j = current.j;
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.mDisplayOptionCarryOver = false;
+        builder.mDisplayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        builder.mUnsubscribeWhenNotificationsAreDisabled = true;
+        OneSignal.Builder current = OneSignal.mInitBuilder;
+        if (current.mDisplayOptionCarryOver) {
+            builder.mDisplayOption = current.mDisplayOption;
         }
-        f2.L = builder;
-        Context context = builder.a;
-        builder.a = null;
+        OneSignal.mInitBuilder = builder;
+        Context context = builder.mContext;
+        builder.mContext = null;
         // Read the push service ids from the manifest meta-data and start the service
         try {
             // Missing meta-data throws inside the try. Any failure is printed and startup
@@ -34,8 +33,9 @@ public class DD4You extends Application {
             String projectNumber = metaData.getString("onesignal_google_project_number");
             // A value longer than four characters loses its first four, e.g. ten characters keep
             // the last six. Shorter or null values pass unchanged.
-            f2.v(context, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
-                    metaData.getString("onesignal_app_id"), f2.L.b, f2.L.c_4);
+            OneSignal.init(context, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
+                    metaData.getString("onesignal_app_id"), OneSignal.mInitBuilder.mNotificationOpenedHandler,
+                    OneSignal.mInitBuilder.mNotificationReceivedHandler);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -47,7 +47,7 @@ public class HomeActivityTest {
     @Test
     public void startRegistersWithThePushService() {
         start();
-        String logged = ShadowLog.getLogsForTag("f2").get(0).msg;
+        String logged = ShadowLog.getLogsForTag("OneSignal").get(0).msg;
         assertTrue(logged, logged.contains("PLACEHOLDER_PUSH_APP_ID") && logged.endsWith("project number REMOTE"));
     }
 
