@@ -2,6 +2,7 @@ package com.prinoren.liveipl.liveiplstreamingtips;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.onesignal.OneSignal;
@@ -29,7 +30,7 @@ public class DD4You extends Application {
         try {
             // Missing meta-data throws inside the try. Any failure is printed and startup
             // continues.
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             // A value longer than four characters loses its first four, e.g. ten characters keep
             // the last six. Shorter or null values pass unchanged.
